@@ -1,0 +1,9 @@
+package com.afollestad.appthemeengine.util;
+
+import android.app.Activity;
+
+/**
+ * Declares no members, so it behaves exactly like android.app.Activity.
+ */
+public class ThemeUtilActivity extends Activity {
+}

@@ -1,0 +1,8 @@
+package com.garrivia.mplayer.fragments;
+
+import android.app.Activity;
+
+/**
+ * Declares no members, so it behaves exactly like a plain Activity.
+ */
+public class PlaceholderActivityOne extends Activity {}

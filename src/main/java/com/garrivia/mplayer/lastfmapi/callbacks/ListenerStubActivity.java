@@ -1,0 +1,9 @@
+package com.garrivia.mplayer.lastfmapi.callbacks;
+
+import android.app.Activity;
+
+/**
+ * Empty activity.
+ */
+public class ListenerStubActivity extends Activity {
+}

@@ -1,0 +1,10 @@
+package com.garrivia.mplayer.lastfmapi.models;
+
+import android.app.Activity;
+
+/**
+ * Empty activity.
+ */
+public class ModelStubActivity extends Activity {
+
+}

@@ -1,0 +1,5 @@
+package com.garrivia.mplayer.permissions;
+
+import android.app.Activity;
+
+public class PermissionAltActivity extends Activity {}

@@ -1,0 +1,8 @@
+package com.garrivia.mplayer.timely.animation;
+
+import android.app.Activity;
+
+/**
+ * Declares no behaviour of its own; everything comes from Activity.
+ */
+public class TimelyAnimationActivityOne extends Activity {}
