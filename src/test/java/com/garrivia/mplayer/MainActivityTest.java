@@ -1,0 +1,62 @@
+package com.garrivia.mplayer;
+
+import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+
+import com.garrivia.mplayer.activities.MainActivity;
+import com.garrivia.mplayer.activities.SettingsActivity;
+import com.garrivia.mplayer.fragments.PlaylistFragment;
+import com.garrivia.mplayer.host.MediaStoreStandIn;
+import com.garrivia.mplayer.host.Screen;
+import com.garrivia.mplayer.nowplaying.Timber4;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    public void startsAndListsTheSeededSongs() throws Exception {
+        MediaStoreStandIn.install().seed();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        final RecyclerView list = (RecyclerView) activity.findViewById(R.id.recyclerview);
+        Screen.waitFor(() -> list.getAdapter() != null && list.getChildCount() == 6);
+        assertEquals(Arrays.asList("Amber Tide", "Nora Vale", "Blue Hour", "Felix Marr", "Cinder Road", "Ada Quill",
+                        "Driftwood", "Kai Brennan", "Echo Valley", "Lena Ostrow", "Fable", "Omar Reyes"),
+                Screen.texts(list));
+    }
+
+    @Test
+    public void menuLeadsToPlaylistsNowPlayingAndSettings() throws Exception {
+        MediaStoreStandIn.install().seed();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(activity).clickMenuItem(R.id.action_playlists);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(shown(activity) instanceof PlaylistFragment);
+
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString("now_playing_selector", "timber4").commit();
+        shadowOf(activity).clickMenuItem(R.id.action_now_playing);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(shown(activity) instanceof Timber4);
+
+        shadowOf(activity).clickMenuItem(R.id.action_settings);
+        assertEquals(SettingsActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+}
