@@ -2,6 +2,7 @@ package com.garrivia.mplayer.activities;
 
 import android.graphics.Color;
 import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.v4.graphics.ColorUtils;
@@ -24,6 +25,8 @@ import java.util.ArrayList;
 public class BaseActivity extends AppCompatActivity implements MusicStateListener {
 
     private final ArrayList<MusicStateListener> mMusicStateListener = new ArrayList<>();
+    private Toolbar mCustomizedToolbar;
+    private int mToolbarTextColor;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,10 +63,21 @@ public class BaseActivity extends AppCompatActivity implements MusicStateListene
             // Light mode 1 is always light, 2 is light when the toolbar colour is.
             int mode = customizer.getLightToolbarMode();
             boolean light = mode == 1 || (mode == 2 && ColorUtils.calculateLuminance(color) > 0.5);
-            int textColor = light ? Color.BLACK : Color.WHITE;
-            toolbar.setTitleTextColor(textColor);
-            if (toolbar.getOverflowIcon() != null) {
-                toolbar.getOverflowIcon().setColorFilter(textColor, PorterDuff.Mode.SRC_IN);
+            mToolbarTextColor = light ? Color.BLACK : Color.WHITE;
+            toolbar.setTitleTextColor(mToolbarTextColor);
+            mCustomizedToolbar = toolbar;
+        }
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        // The icons exist once onCreate has set up the action bar; they take the title's colour.
+        if (mCustomizedToolbar != null) {
+            for (Drawable icon : new Drawable[]{mCustomizedToolbar.getNavigationIcon(), mCustomizedToolbar.getOverflowIcon()}) {
+                if (icon != null) {
+                    icon.mutate().setColorFilter(mToolbarTextColor, PorterDuff.Mode.SRC_IN);
+                }
             }
         }
     }
