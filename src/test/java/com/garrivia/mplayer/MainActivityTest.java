@@ -1,8 +1,11 @@
 package com.garrivia.mplayer;
 
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.garrivia.mplayer.activities.MainActivity;
 import com.garrivia.mplayer.activities.SettingsActivity;
@@ -20,6 +23,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +58,21 @@ public class MainActivityTest {
         shadowOf(activity).clickMenuItem(R.id.action_settings);
         assertEquals(SettingsActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "h300dp")
+    public void draggingTheFastScrollerScrollsTheList() throws Exception {
+        MediaStoreStandIn.install().seed();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        final RecyclerView list = (RecyclerView) activity.findViewById(R.id.recyclerview);
+        View scroller = activity.findViewById(R.id.fastscroller);
+        Screen.waitFor(() -> list.getChildCount() > 0);
+        assertNull(list.findViewHolderForAdapterPosition(5));
+        long t = SystemClock.uptimeMillis();
+        scroller.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, scroller.getHeight() - 1, 0));
+        Screen.waitFor(() -> list.findViewHolderForAdapterPosition(5) != null);
+        assertNull(list.findViewHolderForAdapterPosition(0));
     }
 
     private static Fragment shown(MainActivity activity) {
