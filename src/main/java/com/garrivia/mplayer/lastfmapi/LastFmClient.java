@@ -101,12 +101,13 @@ public class LastFmClient {
      */
     public void getUserLoginInfo(UserLoginQuery userLoginQuery, final UserListener listener) {
         final Context context = mContext;
+        String apiKey = apiKey();
         Map<String, String> params = new TreeMap<>();
-        params.put("api_key", apiKey());
+        params.put("api_key", apiKey);
         params.put("method", LOGIN_METHOD);
         params.put("password", userLoginQuery.mPassword);
         params.put("username", userLoginQuery.mUsername);
-        mRestService.getUserLoginInfo(userLoginQuery.mUsername, userLoginQuery.mPassword, apiKey(), sign(params),
+        mRestService.getUserLoginInfo(userLoginQuery.mUsername, userLoginQuery.mPassword, apiKey, sign(params),
                 new Callback<UserLoginInfo>() {
                     @Override
                     public void success(UserLoginInfo userLoginInfo, Response response) {

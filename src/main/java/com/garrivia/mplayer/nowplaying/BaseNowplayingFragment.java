@@ -60,6 +60,7 @@ public class BaseNowplayingFragment extends Fragment implements MusicStateListen
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         }
         updateSongDetails();
+        updateQueue();
     }
 
     private void updateSongDetails() {
@@ -82,6 +83,9 @@ public class BaseNowplayingFragment extends Fragment implements MusicStateListen
                 });
         updateShuffleState();
         updateRepeatState();
+    }
+
+    private void updateQueue() {
         if (recyclerView != null) {
             recyclerView.setAdapter(new SongsListAdapter((AppCompatActivity) getActivity(),
                     QueueLoader.getQueueSongs(getActivity()), false, false));
@@ -173,7 +177,9 @@ public class BaseNowplayingFragment extends Fragment implements MusicStateListen
 
     @Override
     public void onPlaylistChanged() {
-        onMetaChanged();
+        if (songTitle != null && getActivity() != null) {
+            updateQueue();
+        }
     }
 
     @Override
