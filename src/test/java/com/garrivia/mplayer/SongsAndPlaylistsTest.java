@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.preference.PreferenceManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.transition.Transition;
 import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,6 +25,7 @@ import com.garrivia.mplayer.host.Screen;
 import com.garrivia.mplayer.models.Playlist;
 import com.garrivia.mplayer.models.Song;
 import com.garrivia.mplayer.utils.TimberUtils;
+import com.garrivia.mplayer.widgets.DividerItemDecoration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -118,8 +123,9 @@ public class SongsAndPlaylistsTest {
         assertEquals("navigate_playlist", intent.getAction());
         assertEquals("Road", intent.getStringExtra("playlist_name"));
         assertEquals(PlaylistLoader.getPlaylists(app, false).get(0).id, intent.getLongExtra("playlist_id", 0));
-        assertFalse(intent.getBooleanExtra("activity_transition", true));
+        assertTrue(intent.getBooleanExtra("activity_transition", false));
         PlaylistDetailActivity detail = Robolectric.buildActivity(PlaylistDetailActivity.class, intent).setup().get();
+        endEnterTransition(detail);
         assertTitles("", list(detail));
         Menu menu = ((Toolbar) detail.findViewById(R.id.toolbar)).getMenu();
         assertFalse(menu.findItem(R.id.action_clear_auto_playlist).isVisible());
@@ -131,6 +137,38 @@ public class SongsAndPlaylistsTest {
         assertTrue(PlaylistLoader.getPlaylists(app, false).isEmpty());
         shadowOf(main).receiveResult(intent, Activity.RESULT_OK, new Intent());
         assertEquals("Last added,Recently played,Top tracks", names(lists));
+    }
+
+    @Test
+    public void animationsSettingDefersPlaylistSongsUntilTheEnterTransitionEnds() throws Exception {
+        MusicPlayer.addToPlaylist(app, new long[]{1, 2}, MusicPlayer.createPlaylist(app, "Road"));
+        MainActivity main = main();
+        shadowOf(main).clickMenuItem(R.id.action_playlists);
+        shadowOf(getMainLooper()).idle();
+        ListView lists = (ListView) main.getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
+
+        lists.performItemClick(null, 3, 3);
+        PlaylistDetailActivity detail = Robolectric.buildActivity(PlaylistDetailActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(titles(list(detail)));
+        endEnterTransition(detail);
+        // One task at a time: the rows' animation frames move the clock on, past the divider's delay.
+        for (int i = 0; i < 500 && titles(list(detail)) == null; i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).runOneTask();
+        }
+        assertEquals("AB", titles(list(detail)));
+        assertEquals(0, dividers(list(detail)));
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(250));
+        assertEquals(1, dividers(list(detail)));
+
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("toggle_animations", false).commit();
+        lists.performItemClick(null, 3, 3);
+        detail = Robolectric.buildActivity(PlaylistDetailActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        assertTitles("AB", list(detail));
+        assertEquals(1, dividers(list(detail)));
     }
 
     @Test
@@ -203,6 +241,26 @@ public class SongsAndPlaylistsTest {
         Intent intent = new Intent(app, PlaylistDetailActivity.class).setAction(action)
                 .putExtra("playlist_name", name).putExtra("playlist_id", id);
         return Robolectric.buildActivity(PlaylistDetailActivity.class, intent).setup().get();
+    }
+
+    /**
+     * Robolectric does not run a window's enter transition between two activities, so this plays
+     * the system's part: it ends the transition for the listeners the screen added to it.
+     */
+    private static void endEnterTransition(Activity activity) {
+        Transition enter = activity.getWindow().getEnterTransition();
+        List<Transition.TransitionListener> listeners = ReflectionHelpers.getField(enter, "mListeners");
+        for (Transition.TransitionListener listener : new ArrayList<>(listeners)) {
+            listener.onTransitionEnd(enter);
+        }
+    }
+
+    private static int dividers(RecyclerView list) {
+        int count = 0;
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            count += list.getItemDecorationAt(i) instanceof DividerItemDecoration ? 1 : 0;
+        }
+        return count;
     }
 
     private static MaterialDialog addToPlaylist(View row) {

@@ -3,6 +3,7 @@ package com.garrivia.mplayer.fragments;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.ActivityOptionsCompat;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
@@ -20,6 +21,7 @@ import com.garrivia.mplayer.activities.PlaylistDetailActivity;
 import com.garrivia.mplayer.dataloaders.PlaylistLoader;
 import com.garrivia.mplayer.dialogs.CreatePlaylistDialog;
 import com.garrivia.mplayer.models.Playlist;
+import com.garrivia.mplayer.utils.TimberUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,8 +86,10 @@ public class PlaylistFragment extends Fragment {
         intent.putExtra("foreground_color", ContextCompat.getColor(getActivity(), R.color.colorPrimary));
         intent.putExtra("album_id", -1L);
         intent.putExtra("playlist_id", playlist.id);
-        intent.putExtra("activity_transition", false);
-        startActivityForResult(intent, REQUEST_PLAYLIST);
+        boolean transition = TimberUtils.isLollipop();
+        intent.putExtra("activity_transition", transition);
+        startActivityForResult(intent, REQUEST_PLAYLIST,
+                transition ? ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity()).toBundle() : null);
     }
 
     @Override
