@@ -109,9 +109,7 @@ public class SongsAndPlaylistsTest {
     @Test
     public void playlistsScreenCreatesOpensAndReloadsAfterADelete() throws Exception {
         MainActivity main = main();
-        shadowOf(main).clickMenuItem(R.id.action_playlists);
-        shadowOf(getMainLooper()).idle();
-        ListView lists = (ListView) main.getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
+        ListView lists = playlistsScreen(main);
         assertEquals("Last added,Recently played,Top tracks", names(lists));
         shadowOf(main).clickMenuItem(R.id.action_create_playlist);
         create("Road");
@@ -143,9 +141,7 @@ public class SongsAndPlaylistsTest {
     public void animationsSettingDefersPlaylistSongsUntilTheEnterTransitionEnds() throws Exception {
         MusicPlayer.addToPlaylist(app, new long[]{1, 2}, MusicPlayer.createPlaylist(app, "Road"));
         MainActivity main = main();
-        shadowOf(main).clickMenuItem(R.id.action_playlists);
-        shadowOf(getMainLooper()).idle();
-        ListView lists = (ListView) main.getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
+        ListView lists = playlistsScreen(main);
 
         lists.performItemClick(null, 3, 3);
         PlaylistDetailActivity detail = Robolectric.buildActivity(PlaylistDetailActivity.class,
@@ -231,6 +227,12 @@ public class SongsAndPlaylistsTest {
 
     private static MainActivity main() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static ListView playlistsScreen(MainActivity main) {
+        shadowOf(main).clickMenuItem(R.id.action_playlists);
+        shadowOf(getMainLooper()).idle();
+        return (ListView) main.getSupportFragmentManager().findFragmentById(android.R.id.content).getView();
     }
 
     private static RecyclerView list(Activity activity) {
