@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -86,6 +87,20 @@ public class SongsAndPlaylistsTest {
         row(list, 1).performClick();
         assertEquals(1, MusicPlayer.getCurrentAudioId());
         assertTrue(changes[0] > 0);
+    }
+
+    @Test
+    public void sortOrderReachesTheListOnlyOnTheMainThread() throws Exception {
+        MainActivity main = main();
+        RecyclerView list = list(main);
+        assertTitles(AZ, list);
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        shadowOf(main).clickMenuItem(R.id.menu_sort_by_za);
+        background.remove(0).run();
+        assertEquals(AZ, titles(list));
+        shadowOf(getMainLooper()).idle();
+        assertEquals("FEDCBA", titles(list));
     }
 
     @Test

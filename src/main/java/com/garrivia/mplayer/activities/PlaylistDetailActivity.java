@@ -258,8 +258,10 @@ public class PlaylistDetailActivity extends BaseActivity implements ATEActivityT
                     mAdapter.addSongTo(to, song);
                     // A full refresh is used, so every visible row rebinds after each move.
                     mAdapter.notifyDataSetChanged();
-                    // Update MediaStore
-                    MediaStore.Audio.Playlists.Members.moveItem(getContentResolver(), playlistID, from, to);
+                    // Update MediaStore; only a user-created playlist is stored there
+                    if (action.equals("navigate_playlist")) {
+                        MediaStore.Audio.Playlists.Members.moveItem(getContentResolver(), playlistID, from, to);
+                    }
                     initItemMovedState();
                 }
 
@@ -519,7 +521,7 @@ public class PlaylistDetailActivity extends BaseActivity implements ATEActivityT
         @Override
         protected String doInBackground(String... params) {
             // This is the only place that assigns playlistID. For the three automatic lists it
-            // keeps its default value of 0, which is then passed to setPlaylistId and moveItem.
+            // keeps its default value of 0, which is then passed to setPlaylistId.
             playlistID = getIntent().getExtras().getLong("playlist_id");
             List<Song> playlistsongs = PlaylistSongLoader.getSongsInPlaylist(mContext, playlistID);
             // The adapter is created here but not attached. Attaching happens in onPostExecute,

@@ -242,6 +242,10 @@ public class RateMeMaybeFragment extends DialogFragment implements OnClickListen
 						return "QsO9Qan8XGoWsA2GxZzO";
 					}
 				});
+		// An icon of 0 means none.
+		if (this.customIcon != 0) {
+			builder.iconRes(this.customIcon);
+		}
 		MaterialDialog dialog = builder.build();
 		resetState();
 		return dialog;

@@ -98,6 +98,12 @@ public class SongsFragment extends Fragment implements MusicStateListener {
 	}
 
 	@Override
+	public void onDestroyView() {
+		mAdView.destroy();
+		super.onDestroyView();
+	}
+
+	@Override
 	public void restartLoader() {
         SongsFragment.this.initState();
     }
@@ -119,10 +125,10 @@ public class SongsFragment extends Fragment implements MusicStateListener {
 
 	/**
 	 * Re-reads all songs after a new sort order has been saved, so the list follows the
-	 * preference. The read runs in the background and the redraw runs in onPostExecute.
+	 * preference. The read runs in the background; the data swap and the redraw run in onPostExecute.
 	 */
 	private void reloadAdapter(){
-		new AsyncTask<Void,Void,Void>(){
+		new AsyncTask<Void,Void,List<Song>>(){
             private double taskDoubleOne;
             private int taskIntNine;
             private String taskStringFour;
@@ -149,20 +155,24 @@ public class SongsFragment extends Fragment implements MusicStateListener {
             }
 
 			@Override
-			protected Void doInBackground(Void... params) {
+			protected List<Song> doInBackground(Void... params) {
 				// Reads the full song list again rather than reordering the current one, so the
 				// order comes from the query and not from the adapter.
 				final List<Song> songList = SongLoader.getAllSongs(getActivity());
-				mAdapter.updateDataSet(songList);
 
                 initState();
-            	return null;
+            	return songList;
 			}
 
 			@Override
-			protected void onPostExecute(Void result) {
-				// Runs on the UI thread, where the RecyclerView may be told to redraw.
-				mAdapter.notifyDataSetChanged();
+			protected void onPostExecute(List<Song> songList) {
+				// Runs on the UI thread, where the adapter's data may change and the RecyclerView
+				// may be told to redraw. The first load leaves no adapter when the fragment was
+				// detached.
+				if(mAdapter != null) {
+					mAdapter.updateDataSet(songList);
+					mAdapter.notifyDataSetChanged();
+				}
 
                 initState();
             };

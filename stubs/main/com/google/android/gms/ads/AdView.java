@@ -18,4 +18,8 @@ public class AdView extends FrameLayout {
 
     public void loadAd(AdRequest request) {
     }
+
+    /** With no ad service, there is nothing to release. */
+    public void destroy() {
+    }
 }
