@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.view.Gravity;
+import android.view.View;
 
 /**
  * Defines horizontal gravity (alignment).
@@ -107,13 +108,13 @@ public enum GravityEnum {
             // throwing.
             default:
             case START:
-                alignment = 5; // View.TEXT_ALIGNMENT_VIEW_START
+                alignment = View.TEXT_ALIGNMENT_VIEW_START;
                 break;
             case CENTER:
-                alignment = 4; // View.TEXT_ALIGNMENT_CENTER
+                alignment = View.TEXT_ALIGNMENT_CENTER;
                 break;
             case END:
-                alignment = 6; // View.TEXT_ALIGNMENT_VIEW_END
+                alignment = View.TEXT_ALIGNMENT_VIEW_END;
                 break;
         }
         initFields();

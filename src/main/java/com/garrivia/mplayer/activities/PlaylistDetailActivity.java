@@ -3,6 +3,7 @@ package com.garrivia.mplayer.activities;
 import android.annotation.TargetApi;
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
@@ -105,7 +106,7 @@ public class PlaylistDetailActivity extends BaseActivity implements ATEActivityT
     }
 
     @Override
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_playlist_detail);
@@ -189,7 +190,7 @@ public class PlaylistDetailActivity extends BaseActivity implements ATEActivityT
         }
 
         @Override
-        @TargetApi(21)
+        @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         public void onTransitionEnd(final Transition paramTransition) {
             // This is the only call of setUpSongs on the animated path, so if the transition never
             // ends, the list stays empty.
@@ -843,7 +844,7 @@ public class PlaylistDetailActivity extends BaseActivity implements ATEActivityT
 
                 @Override
                 public void run() {
-                    recyclerView.addItemDecoration(new DividerItemDecoration(mContext, 1, R.drawable.item_divider_white));
+                    recyclerView.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_white));
                     initDividerState();
 
                 }
@@ -890,7 +891,7 @@ public class PlaylistDetailActivity extends BaseActivity implements ATEActivityT
             }, 250);
         } else {
             // Without animations, the divider is added in the same frame as the adapter.
-            recyclerView.addItemDecoration(new DividerItemDecoration(mContext, 1, R.drawable.item_divider_white));
+            recyclerView.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL_LIST, R.drawable.item_divider_white));
         }
         resetActivityState();
     }

@@ -361,7 +361,7 @@ public class SongsFragment extends Fragment implements MusicStateListener {
 			// attached.
 			if(getActivity() != null) {
 				recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(),
-						1));
+						DividerItemDecoration.VERTICAL_LIST));
 			}
 
             loadSongs.this.initState();

@@ -1,9 +1,10 @@
 package com.garrivia.mplayer.listeners;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.transition.Transition;
 
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public class SimplelTransitionListener implements Transition.TransitionListener {
     private double scale;
     private int endDelay;

@@ -103,7 +103,7 @@ public class Timber1 extends BaseNowplayingFragment {
                         public void run() {
                             // Mode 1 is set on every tap rather than cycled, so tapping again
                             // never turns shuffle off.
-                            MusicPlayer.setShuffleMode(1);
+                            MusicPlayer.setShuffleMode(MusicPlayer.SHUFFLE_NORMAL);
                             MusicPlayer.next();
                             // Read after next() so the list scrolls to the track that is now
                             // playing.

@@ -60,7 +60,7 @@ public class Timber2 extends BaseNowplayingFragment {
                     .setIcon(MaterialDrawableBuilder.IconValue.SHUFFLE)
                     .setSizeDp(30);
 			// 0 means off and gets white; every other mode value gets the accent colour.
-			if (MusicPlayer.getShuffleMode() == 0) {
+			if (MusicPlayer.getShuffleMode() == MusicPlayer.SHUFFLE_NONE) {
                 builder.setColor(Color.WHITE);
 			} else {
                 builder.setColor(accentColor);
@@ -102,7 +102,7 @@ public class Timber2 extends BaseNowplayingFragment {
                     .setIcon(MaterialDrawableBuilder.IconValue.REPEAT)
                     .setSizeDp(30);
 			// Same colour rule as shuffle: 0 is white, anything else the accent colour.
-			if (MusicPlayer.getRepeatMode() == 0) {
+			if (MusicPlayer.getRepeatMode() == MusicPlayer.REPEAT_NONE) {
                 builder.setColor(Color.WHITE);
 			} else {
                 builder.setColor(accentColor);

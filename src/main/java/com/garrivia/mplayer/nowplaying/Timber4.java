@@ -90,7 +90,7 @@ public class Timber4 extends BaseNowplayingFragment {
                     .setIcon(MaterialDrawableBuilder.IconValue.SHUFFLE)
                     .setSizeDp(30);
             // Mode 0 draws white. Any other value draws the accent color.
-            if(MusicPlayer.getShuffleMode() == 0)
+            if(MusicPlayer.getShuffleMode() == MusicPlayer.SHUFFLE_NONE)
                 builder.setColor(Color.WHITE);
             else
                 builder.setColor(accentColor);
@@ -145,7 +145,7 @@ public class Timber4 extends BaseNowplayingFragment {
                     .setIcon(MaterialDrawableBuilder.IconValue.REPEAT)
                     .setSizeDp(30);
             // Same rule as shuffle: mode 0 is white, any other value uses the accent color.
-            if(MusicPlayer.getRepeatMode() == 0)
+            if(MusicPlayer.getRepeatMode() == MusicPlayer.REPEAT_NONE)
                 builder.setColor(Color.WHITE);
             else
                 builder.setColor(accentColor);

@@ -15,7 +15,7 @@ import android.view.View;
  */
 public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
-    private static final int VERTICAL_LIST = 1;
+    public static final int VERTICAL_LIST = 1;
 
     private final Drawable mDivider;
     private final int mOrientation;
