@@ -29,7 +29,7 @@ public enum GravityEnum {
      * START and END are only available from API 17 (JELLY_BEAN_MR1), so older devices fall back to
      * LEFT and RIGHT.
      */
-    private static final boolean HAS_RTL = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1;
+    private static final boolean HAS_RTL = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1;
 
     private String fontFamily;
     private int baseCount;

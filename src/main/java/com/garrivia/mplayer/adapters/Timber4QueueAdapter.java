@@ -345,14 +345,13 @@ public class Timber4QueueAdapter extends RecyclerView.Adapter {
     }
 
     public ItemHolder onCreateViewHolder_2(ViewGroup viewGroup, int i) {
-        ItemHolder ml;
         // Inflated without a parent, so the layout root's layout_* attributes are not applied.
         // RecyclerView supplies default layout params.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(
                 R.layout.item_queue_timber4_bottom, null);
-        ml = new ItemHolder(v);
+        ItemHolder itemHolder = new ItemHolder(v);
         resetScratchState();
-        return ml;
+        return itemHolder;
     }
 
     public void onBindViewHolder(ItemHolder itemHolder, int i) {

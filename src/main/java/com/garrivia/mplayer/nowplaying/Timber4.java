@@ -225,7 +225,7 @@ public class Timber4 extends BaseNowplayingFragment {
         // A new task is created on each call because an AsyncTask instance can be executed only
         // once. Blurring runs off the UI thread.
         setBlurredAlbumArt blurredAlbumArt = new setBlurredAlbumArt();
-        blurredAlbumArt.execute(new Bitmap[]{loadedImage});
+        blurredAlbumArt.execute(loadedImage);
         initDefaults();
     }
 
