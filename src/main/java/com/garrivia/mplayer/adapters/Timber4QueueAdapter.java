@@ -73,7 +73,7 @@ public class Timber4QueueAdapter extends RecyclerView.Adapter {
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemHolder itemHolder = onCreateViewHolder_2(parent, viewType);
+        ItemHolder itemHolder = createItemHolder(parent, viewType);
         resetScratchState();
         return itemHolder;
     }
@@ -344,7 +344,7 @@ public class Timber4QueueAdapter extends RecyclerView.Adapter {
         resetScratchState();
     }
 
-    public ItemHolder onCreateViewHolder_2(ViewGroup viewGroup, int i) {
+    public ItemHolder createItemHolder(ViewGroup viewGroup, int i) {
         // Inflated without a parent, so the layout root's layout_* attributes are not applied.
         // RecyclerView supplies default layout params.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(

@@ -237,7 +237,7 @@ public class SongsFragment extends Fragment implements MusicStateListener {
 	public boolean onOptionsItemSelected(final MenuItem item) {
 		// This is the value returned as "handled". It stays true for the six sort items and takes
 		// the superclass result for any other item.
-		boolean colorChange = true;
+		boolean handled = true;
 		switch (item.getItemId()) {
 		case R.id.menu_sort_by_az:
 			// Each sort item saves an ordering clause before calling reloadAdapter, so the reload
@@ -274,12 +274,12 @@ public class SongsFragment extends Fragment implements MusicStateListener {
 			break;
 
 		default:
-			colorChange = super.onOptionsItemSelected(item);
+			handled = super.onOptionsItemSelected(item);
 			break;
 		}
 
         SongsFragment.this.initState();
-        return colorChange;
+        return handled;
 
 	}
 
